@@ -1,0 +1,8 @@
+package com.velrovan.biblecatholiquecrampon.readingplan_reminder;
+
+public interface OnCompletedBroadcastReceiver_GeneratedInjector {
+  /**
+   * Injects into an existing receiver, because Android itself constructs broadcast receivers.
+   */
+  void injectOnCompletedBroadcastReceiver(OnCompletedBroadcastReceiver reminderReceiver);
+}
