@@ -14,9 +14,9 @@ import com.velrovan.biblecatholiquecrampon.view.verseeditor.Imageedit
 class ImageeditorRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
-) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

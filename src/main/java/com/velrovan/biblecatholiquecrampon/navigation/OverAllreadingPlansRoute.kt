@@ -11,9 +11,9 @@ import com.velrovan.biblecatholiquecrampon.view.utils
 class OverAllreadingPlansRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

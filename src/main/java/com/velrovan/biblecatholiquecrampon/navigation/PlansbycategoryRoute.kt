@@ -14,9 +14,9 @@ import com.velrovan.biblecatholiquecrampon.view.utils
 class PlansbycategoryRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

@@ -1,0 +1,47 @@
+package com.velrovan.biblecatholiquecrampon
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command, not a test (surefire leaves it out): `mvn -q test -Dtest=ShowScreen [-Droute=...]`
+ * launches MainActivity under Robolectric, opens the route if one is given, prints what the screen shows
+ * and writes target/screenshots/<route>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ShowScreen {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun show() {
+        val route = System.getProperty("route")
+        // The splash moves on after a pause: without a route, it is shown as the app starts.
+        if (route.isNullOrEmpty()) rule.mainClock.autoAdvance = false
+        else rule.runOnUiThread { rule.activity.navController.navigate(route) }
+        rule.waitForIdle()
+        println(rule.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        val png = File("target/screenshots", (route?.ifEmpty { null } ?: "start").replace('/', '_') + ".png")
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${png.absolutePath}")
+    }
+}
