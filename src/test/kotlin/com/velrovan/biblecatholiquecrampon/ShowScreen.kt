@@ -6,6 +6,8 @@ import android.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelProvider
+import com.velrovan.biblecatholiquecrampon.viewModel.popupimageEntity_viewmodel
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -29,10 +31,18 @@ class ShowScreen {
     @Test
     fun show() {
         val route = System.getProperty("route")
-        // The splash moves on after a pause: without a route, it is shown as the app starts.
-        if (route.isNullOrEmpty()) rule.mainClock.autoAdvance = false
-        else rule.runOnUiThread { rule.activity.navController.navigate(route) }
+        online(rule.activity, true)
+        if (!route.isNullOrEmpty()) rule.runOnUiThread { rule.activity.navController.navigate(route) }
         rule.waitForIdle()
+        // A screen with a popup image starts its download off the main thread: once the popup-image server
+        // has answered, the route opens again with the stored images, until one has been shown.
+        val popupImages = ViewModelProvider(rule.activity)[popupimageEntity_viewmodel::class.java]
+        if ((rule.activity.application as BibleApplication).popupImagesRequested &&
+            runCatching { rule.waitUntil(3000) { popupImages.checkIfTheImageIsHere() } }.isSuccess
+        ) {
+            rule.runOnUiThread { rule.activity.navController.navigate(route!!) }
+            runCatching { rule.waitUntil(5000) { popupImages.getNonLoadedANDLoadedImage(true).isNotEmpty() } }
+        }
         println(rule.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
 
         val view = rule.activity.window.decorView
