@@ -1,5 +1,7 @@
 package com.velrovan.biblecatholiquecrampon.view.AlarmScreens
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.os.Build
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -39,7 +41,11 @@ fun alarmEditScreen(mainActivity: MainActivity, navController: NavHostController
         if (refused) Text(stringResource(R.string.reminder_invalid))
         Button(onClick = {
             refused = !ViewModelProvider(mainActivity)[homeViewmodel::class.java].setReminder(mainActivity, hour, minute)
-            if (!refused) navController.popBackStack()
+            if (!refused) {
+                // From Android 13 on, the reminder's notification shows only with this permission.
+                if (Build.VERSION.SDK_INT >= 33) mainActivity.requestPermissions(arrayOf(POST_NOTIFICATIONS), 0)
+                navController.popBackStack()
+            }
         }) { Text(stringResource(R.string.save)) }
     }
 }
