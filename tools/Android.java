@@ -38,7 +38,7 @@ public class Android {
 
   public static void main(String[] args) throws Exception {
     repo = Path.of(args[0]);
-    Path out = Path.of("target/android"), aars = out.resolve("aars"), res = out.resolve("res");
+    Path out = Path.of("target/android"), aars = out.resolve("aars");
     List<String[]> libs = new ArrayList<>();
     for (String line : Files.readAllLines(Path.of("tools/android-deps.txt")))
       if (!line.isBlank()) libs.add(line.trim().split("[ :]+"));
@@ -59,7 +59,6 @@ public class Android {
     List<String> aapt = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
         "-M", "src/main/AndroidManifest.xml", "-I", "/usr/share/android-framework-res/framework-res.apk",
         "-J", "target/generated-sources/r", "-F", out.resolve("resources.ap_").toString(), "-S", "src/main/res"));
-    if (Files.exists(res)) try (var w = Files.walk(res)) { w.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
     for (String[] l : libs) {
       if (!l[1].equals("aar")) { scopes.get(l[0]).append(dep(l[2], l[3], l[4], "jar")); continue; }
       String name = l[2] + "." + l[3];
@@ -70,6 +69,11 @@ public class Android {
           if (e.isDirectory() || !t.startsWith(dir)) continue;
           Files.createDirectories(t.getParent());
           Files.copy(z.getInputStream(e), t, StandardCopyOption.REPLACE_EXISTING);
+          // aapt 10 and the API 29 framework: <id name=".."/> becomes <item type="id" ../>, android:lStar goes
+          if (e.getName().startsWith("res/") && e.getName().endsWith(".xml"))
+            Files.writeString(t, Files.readString(t).replaceAll("<id name=(\"[^\"]*\")\\s*/>", "<item type=\"id\" name=$1/>")
+                .replaceAll("\\s*<item name=\"android:lStar\"[^<]*</item>", "")
+                .replaceAll("\\s*<attr name=\"android:lStar\"\\s*/>", "").replaceAll("\\s+android:lStar=\"[^\"]*\"", ""));
         }
       }
       List<Path> jars = new ArrayList<>(List.of(dir.resolve("classes.jar")));
@@ -78,7 +82,7 @@ public class Android {
         String a = j.endsWith("classes.jar") ? l[3] : l[3] + "-" + j.getFileName().toString().replace(".jar", "");
         Path jar = file("aar." + l[2], a, l[4], "jar");
         Files.createDirectories(jar.getParent());
-        Files.copy(j, jar, StandardCopyOption.REPLACE_EXISTING);
+        if (!Files.exists(jar)) Files.copy(j, jar);
         Files.writeString(file("aar." + l[2], a, l[4], "pom"), "<project><modelVersion>4.0.0</modelVersion><groupId>aar."
             + l[2] + "</groupId><artifactId>" + a + "</artifactId><version>" + l[4] + "</version></project>\n");
         scopes.get(l[0]).append(dep("aar." + l[2], a, l[4], "jar"));
@@ -86,19 +90,7 @@ public class Android {
       String manifest = Files.readString(dir.resolve("AndroidManifest.xml"));
       String pkg = manifest.replaceFirst("(?s).*?package=\"([^\"]+)\".*", "$1");
       if (!packages.contains(pkg)) packages.add(pkg);
-      if (!Files.isDirectory(dir.resolve("res"))) continue;
-      // aapt 10 and the API 29 framework: <id name=".."/> becomes <item type="id" ../>, android:lStar goes
-      try (var w = Files.walk(dir.resolve("res"))) {
-        for (Path f : (Iterable<Path>) w.filter(Files::isRegularFile)::iterator) {
-          Path t = res.resolve(name).resolve(dir.resolve("res").relativize(f));
-          Files.createDirectories(t.getParent());
-          if (!f.toString().endsWith(".xml")) { Files.copy(f, t); continue; }
-          Files.writeString(t, Files.readString(f).replaceAll("<id name=(\"[^\"]*\")\\s*/>", "<item type=\"id\" name=$1/>")
-              .replaceAll("\\s*<item name=\"android:lStar\"[^<]*</item>", "")
-              .replaceAll("\\s*<attr name=\"android:lStar\"\\s*/>", "").replaceAll("\\s+android:lStar=\"[^\"]*\"", ""));
-        }
-      }
-      aapt.addAll(List.of("-S", res.resolve(name).toString()));
+      if (Files.isDirectory(dir.resolve("res"))) aapt.addAll(List.of("-S", dir.resolve("res").toString()));
     }
     for (String s : scopes.keySet()) {
       Path p = file("android.deps", s, "1", "pom");
