@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -100,11 +101,11 @@ fun imagechangeforAlert(
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
             // Online, the pick favours images not shown before. Offline, only images that already
-            // rendered once are offered. The choice is not remembered, so it is made again on
-            // every recomposition of this function.
-            val randomImage = if (checkForInternet(mainActivity))
+            // rendered once are offered. The choice is remembered, so a recomposition keeps the
+            // image shown.
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             // While adchanger.value is true, nothing is drawn in this slot, not even the bundled
             // drawable.
             if (!adchanger.value) SubcomposeAsyncImage(
@@ -124,10 +125,10 @@ fun imagechangeforAlert(
                         )
                     } else {
                         // This runs only when the painter state is neither Loading nor Error. An
-                        // image is marked loaded only after it reaches this branch, and a failed
+                        // image is marked loaded only once its request has succeeded, and a failed
                         // request leaves it in the not-loaded pool. The id -1 entry is never
                         // written back. The call repeats on each recomposition in this state.
-                        if (randomImage.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
@@ -204,11 +205,11 @@ fun imagechangeforAlertJesus(
                     )
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
-            val randomImage = if (checkForInternet(mainActivity))
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 // Online, not-yet-loaded images are preferred. Offline, only already loaded ones
                 // are used.
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             if (!adchanger.value) SubcomposeAsyncImage(
                 model = randomImage.image,
                 contentDescription = "",
@@ -225,9 +226,9 @@ fun imagechangeforAlertJesus(
                                 .width(300.dp),
                         )
                     } else {
-                        // This marks the image loaded only once its request has left Loading and
-                        // Error. The id -1 entry is skipped.
-                        if (randomImage.id != -1) {
+                        // This marks the image loaded only once its request has succeeded. The
+                        // id -1 entry is skipped.
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
@@ -304,10 +305,10 @@ fun imagechangeforAlertBookmark(
                     )
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
-            // The choice is not remembered, so each recomposition picks again.
-            val randomImage = if (checkForInternet(mainActivity))
+            // The choice is remembered, so a recomposition keeps it.
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             if (!adchanger.value) SubcomposeAsyncImage(
                 model = randomImage.image,
                 contentDescription = "",
@@ -324,7 +325,7 @@ fun imagechangeforAlertBookmark(
                         )
                     } else {
                         // The id -1 entry has no row to update, so it is skipped.
-                        if (randomImage.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
@@ -401,10 +402,10 @@ fun imagechangeforAlertDailyverse(
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
             // Online, not-yet-loaded images are preferred. Offline, only already loaded ones are
-            // used. The pick is redone on recomposition.
-            val randomImage = if (checkForInternet(mainActivity))
+            // used. The pick is kept across recompositions.
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             if (!adchanger.value) SubcomposeAsyncImage(
                 model = randomImage.image,
                 contentDescription = "",
@@ -419,8 +420,8 @@ fun imagechangeforAlertDailyverse(
                                 .width(300.dp),
                         )
                     } else {
-                        // The image is marked loaded only after it leaves Loading and Error.
-                        if (randomImage.id != -1) {
+                        // The image is marked loaded only once its request has succeeded.
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
@@ -501,9 +502,9 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity) {
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
             // Online, not-yet-loaded images are preferred. Offline, only loaded ones are used.
-            val randomImage = if (checkForInternet(mainActivity))
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             if (!adchanger.value) SubcomposeAsyncImage(
                 model = randomImage.image,
                 contentDescription = "",
@@ -521,7 +522,7 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity) {
                     } else {
                         // The image is marked loaded only once it has rendered. The id -1 entry is
                         // skipped.
-                        if (randomImage.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
@@ -597,10 +598,10 @@ fun readingplanOneDayCompleted(
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
             // Online, not-yet-loaded images are preferred. Offline, only loaded ones are used. The
-            // pick is redone on recomposition.
-            val randomImage = if (checkForInternet(mainActivity))
+            // pick is kept across recompositions.
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             // Size is applied before padding, so the 5.dp insets fall inside the 360.dp box.
             // FillBounds ignores aspect ratio, so non-square images are distorted to fill it.
             if (!adchanger.value) SubcomposeAsyncImage(
@@ -619,8 +620,8 @@ fun readingplanOneDayCompleted(
                             contentScale = ContentScale.Fit
                         )
                     } else {
-                        // The image is marked loaded only after it leaves Loading and Error.
-                        if (randomImage.id != -1) {
+                        // The image is marked loaded only once its request has succeeded.
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
@@ -698,10 +699,10 @@ fun dailyversePopupImage(
                 } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             } else popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
             // Online, not-yet-loaded images are preferred. Offline, only loaded ones are used. The
-            // pick is redone on recomposition.
-            val randomImage = if (checkForInternet(mainActivity))
+            // pick is kept across recompositions.
+            val randomImage = remember { if (checkForInternet(mainActivity))
                 finalNonLoadedImages.random()
-            else finalloadedImages.shuffled().random()
+            else finalloadedImages.shuffled().random() }
             if (!adchanger.value) SubcomposeAsyncImage(
                 model = randomImage.image,
                 contentDescription = "",
@@ -719,7 +720,7 @@ fun dailyversePopupImage(
                     } else {
                         // The image is marked loaded only once it has rendered. The id -1 entry is
                         // skipped.
-                        if (randomImage.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && randomImage.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(true, randomImage.id)
                         }
                         SubcomposeAsyncImageContent()
