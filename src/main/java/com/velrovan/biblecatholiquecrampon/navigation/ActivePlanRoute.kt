@@ -9,8 +9,6 @@ import com.velrovan.biblecatholiquecrampon.MainActivity
 import com.velrovan.biblecatholiquecrampon.view.readingplans.activePlanScreen
 import com.velrovan.biblecatholiquecrampon.view.utils
 
-// ── Active plan ───────────────────────────────────────────────────────────────
-
 internal class ActivePlanRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,

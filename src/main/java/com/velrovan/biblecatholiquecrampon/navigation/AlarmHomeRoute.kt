@@ -8,8 +8,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.biblecatholiquecrampon.MainActivity
 import com.velrovan.biblecatholiquecrampon.view.AlarmScreens.alarmHomeScreen
 
-// ── Alarm ─────────────────────────────────────────────────────────────────────
-
 internal class AlarmHomeRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,

@@ -9,8 +9,6 @@ import com.velrovan.biblecatholiquecrampon.MainActivity
 import com.velrovan.biblecatholiquecrampon.view.readingplans.completedPlans
 import com.velrovan.biblecatholiquecrampon.view.utils
 
-// ── Completed plans ───────────────────────────────────────────────────────────
-
 internal class CompletedPlansRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,

@@ -9,8 +9,6 @@ import com.velrovan.biblecatholiquecrampon.MainActivity
 import com.velrovan.biblecatholiquecrampon.view.onboarding
 import com.velrovan.biblecatholiquecrampon.view.utils
 
-// ── Onboarding ────────────────────────────────────────────────────────────────
-
 internal class OnboardingRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,

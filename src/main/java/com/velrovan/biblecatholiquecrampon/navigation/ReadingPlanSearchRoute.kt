@@ -9,8 +9,6 @@ import com.velrovan.biblecatholiquecrampon.MainActivity
 import com.velrovan.biblecatholiquecrampon.view.readingplans.readingplansearchScreen
 import com.velrovan.biblecatholiquecrampon.view.utils
 
-// ── Reading plan search ───────────────────────────────────────────────────────
-
 internal class ReadingPlanSearchRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,

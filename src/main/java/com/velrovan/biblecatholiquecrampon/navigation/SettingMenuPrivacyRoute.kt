@@ -8,8 +8,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.biblecatholiquecrampon.MainActivity
 import com.velrovan.biblecatholiquecrampon.view.settingMenuprivacyandterms
 
-// ── Settings sub-screens ──────────────────────────────────────────────────────
-
 internal class SettingMenuPrivacyRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,

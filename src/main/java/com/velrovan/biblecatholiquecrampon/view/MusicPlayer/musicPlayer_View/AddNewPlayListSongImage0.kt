@@ -41,4 +41,4 @@ class AddNewPlayListSongImage0(
             }
         )
     }
-} // end of AddNewPlayListSongImage0.kt ---------------------------------------
+}

@@ -40,4 +40,4 @@ class AddNewPlayListSongImage1(
             }
         )
     }
-} // end of AddNewPlayListSongImage1.kt ---------------------------------------
+}

@@ -35,4 +35,4 @@ class AddNewPlayListSongImage2(
             }
         )
     }
-} // end of AddNewPlayListSongImage2.kt ---------------------------------------
+}

@@ -35,4 +35,4 @@ class AddNewPlayListSongImage3(
             }
         )
     }
-} // end of AddNewPlayListSongImage3.kt ---------------------------------------
+}
