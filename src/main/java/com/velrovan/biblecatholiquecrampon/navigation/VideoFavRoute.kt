@@ -22,8 +22,7 @@ class VideoFavRoute(
         utils.setScreenBackCondition("videofavScreen")
         // !! throws without an arguments bundle; a missing key becomes the string "null", not
         // null.
-        val args = entry.arguments!!
-        val data = args.getString("videoimage").toString()
+        val data = entry.arguments!!.getString("videoimage").toString()
         val id = entry.arguments!!.getString("id").toString()
         favvideoplaydemo(mainActivity,navController)
     }
