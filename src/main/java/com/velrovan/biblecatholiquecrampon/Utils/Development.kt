@@ -14,7 +14,8 @@ class Development {
                 // A failed load is only printed. The class still initializes, and each external
                 // call below then throws UnsatisfiedLinkError.
                 e.printStackTrace()
-            }        }
+            }
+        }
     }
 
     /**
