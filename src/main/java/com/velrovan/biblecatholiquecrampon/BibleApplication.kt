@@ -16,15 +16,15 @@ class BibleApplication : Application(), ReminderAlarmReceiver_GeneratedInjector,
     /** The popup images are fetched once a run. */
     var popupImagesRequested = false
 
-    override fun injectReminderAlarmReceiver(reminderReceiver: ReminderAlarmReceiver) {
-        reminderReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
+    override fun injectReminderAlarmReceiver(reminderAlarmReceiver: ReminderAlarmReceiver) {
+        reminderAlarmReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
     }
 
     override fun injectRebootBroadcastReceiver(rebootBroadcastReceiver: RebootBroadcastReceiver) {
         rebootBroadcastReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
     }
 
-    override fun injectOnCompletedBroadcastReceiver(reminderReceiver: OnCompletedBroadcastReceiver) {
-        reminderReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
+    override fun injectOnCompletedBroadcastReceiver(onCompletedBroadcastReceiver: OnCompletedBroadcastReceiver) {
+        onCompletedBroadcastReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
     }
 }

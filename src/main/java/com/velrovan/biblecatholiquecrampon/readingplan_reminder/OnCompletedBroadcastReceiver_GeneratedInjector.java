@@ -4,5 +4,5 @@ public interface OnCompletedBroadcastReceiver_GeneratedInjector {
   /**
    * Injects into an existing receiver, because Android itself constructs broadcast receivers.
    */
-  void injectOnCompletedBroadcastReceiver(OnCompletedBroadcastReceiver reminderReceiver);
+  void injectOnCompletedBroadcastReceiver(OnCompletedBroadcastReceiver onCompletedBroadcastReceiver);
 }

@@ -4,5 +4,5 @@ public interface ReminderAlarmReceiver_GeneratedInjector {
   /**
    * Injects into an existing receiver, because Android itself constructs broadcast receivers.
    */
-  void injectReminderAlarmReceiver(ReminderAlarmReceiver reminderReceiver);
+  void injectReminderAlarmReceiver(ReminderAlarmReceiver reminderAlarmReceiver);
 }
