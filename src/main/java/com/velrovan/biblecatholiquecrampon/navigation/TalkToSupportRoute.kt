@@ -14,8 +14,8 @@ internal class TalkToSupportRoute(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Like the privacy route, this writes no utils state first, so only the screen itself can
-        // change the stored route values.
+        // Like the privacy-and-terms menu route, this writes no utils state first, so only the screen
+        // itself can change the stored route values.
         talktosupport(
             mainActivity,
             navController
